@@ -24,6 +24,7 @@ import com.oblevex.app.BoilerplateApplication;
 import com.oblevex.app.R;
 import com.oblevex.app.data.DataManager;
 import com.oblevex.app.ui.base.BaseActivity;
+import com.oblevex.app.ui.dashboard.DashboardActivity;
 import com.oblevex.app.ui.forget_password.ForgetPasswordActivity;
 import com.oblevex.app.ui.register.RegisterActivity;
 import com.oblevex.app.util.DialogFactory;
@@ -196,6 +197,8 @@ public class FormulirActivity extends BaseActivity implements View.OnClickListen
     public void showRequestSuccess(String message) {
         mLoader.setVisibility(View.GONE);
         mBtnLogin.setVisibility(View.VISIBLE);
+        startActivity(DashboardActivity.getStartIntent(this));
+        finish();
     }
 
     @Override

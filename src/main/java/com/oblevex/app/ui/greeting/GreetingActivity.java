@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.oblevex.app.R;
 import com.oblevex.app.ui.base.BaseActivity;
+import com.oblevex.app.ui.formulir.FormulirActivity;
 
 import javax.inject.Inject;
 
@@ -114,15 +115,16 @@ public class GreetingActivity extends BaseActivity implements GreetingFragment.N
 
     @Override
     public void onSkip() {
-
+        startActivity(FormulirActivity.getStartIntent(this));
+        finish();
     }
 
     @Override
     public void onNext(int position) {
-        // Pre-increment changes the shared static counter before paging, so the counter moves with
-        // the pager.
-        if (position < NUM_PAGES) {
-            mPager.setCurrentItem(++GreetingFragment.mCurrPosition);
+        // The position is that of the page whose button was tapped; Next on the last page goes on
+        // to sign-in.
+        if (position < NUM_PAGES - 1) {
+            mPager.setCurrentItem(GreetingFragment.mCurrPosition = position + 1);
         } else {
             onSkip();
         }
@@ -132,7 +134,7 @@ public class GreetingActivity extends BaseActivity implements GreetingFragment.N
     public void onBack(int position) {
         // Does nothing on the first page.
         if (position > 0) {
-            mPager.setCurrentItem(--GreetingFragment.mCurrPosition);
+            mPager.setCurrentItem(GreetingFragment.mCurrPosition = position - 1);
         }
     }
 }

@@ -8,13 +8,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.oblevex.app.R;
+
 /**
  * One greeting page; clicks on its buttons are passed to the listener set through setListener.
  */
 public class GreetingFragment extends Fragment {
 
     /**
-     * Static, so every page shares one value, and the activity's onNext and onBack change it.
+     * Static, so every page shares one value: the page that the activity's onNext and onBack
+     * last moved to.
      */
     public static int mCurrPosition;
 
@@ -38,7 +41,15 @@ public class GreetingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        getArguments().getInt("position");
+        final int position = getArguments().getInt("position");
+        View view = inflater.inflate(R.layout.fragment_greeting, container, false);
+        mTxtTitle = (TextView) view.findViewById(R.id.txt_title);
+        mTxtSubTitle = (TextView) view.findViewById(R.id.txt_subtitle);
+        mBtnSkip = (TextView) view.findViewById(R.id.btn_skip);
+        mBtnNext = (ImageView) view.findViewById(R.id.btn_next);
+        mBtnBack = (ImageView) view.findViewById(R.id.btn_back);
+        mTxtTitle.setText(getResources().getStringArray(R.array.greeting_titles)[position]);
+        mTxtSubTitle.setText(getResources().getStringArray(R.array.greeting_subtitles)[position]);
 
         mBtnSkip.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -50,18 +61,18 @@ public class GreetingFragment extends Fragment {
         mBtnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mListener.onNext(mCurrPosition);
+                mListener.onNext(position);
             }
         });
 
         mBtnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mListener.onBack(mCurrPosition);
+                mListener.onBack(position);
             }
         });
 
-        return null;
+        return view;
     }
 
 

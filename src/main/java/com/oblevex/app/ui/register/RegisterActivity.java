@@ -17,7 +17,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.oblevex.app.R;
+import com.oblevex.app.data.DataManager;
 import com.oblevex.app.ui.base.BaseActivity;
+import com.oblevex.app.ui.web.WebActivity;
 import com.oblevex.app.util.DialogFactory;
 
 import javax.inject.Inject;
@@ -164,6 +166,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
         } else if (view == mBtnBack) {
             finish();
+        } else if (view == mTxtTerms) {
+            startActivity(WebActivity.getStartIntent(this, DataManager.ENDPOINT + DataManager.PATH_TERMS));
         }
     }
 }
