@@ -14,7 +14,7 @@ for aar in target/aar/*.aar; do
   name=$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$out/$name"
   for jar in "$out/$name/classes.jar" "$out/$name"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d target/classes -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -qo "$jar" -d target/classes
   done
   [ -d "$out/$name/res" ] && res_args+=(-S "$out/$name/res")
   if [ -s "$out/$name/R.txt" ]; then
