@@ -121,7 +121,7 @@ public class FormulirActivity extends BaseActivity implements View.OnClickListen
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (event.getRawX() >= (mInputPassword.getRight() - mInputPassword.getCompoundDrawables()[2].getBounds().width())) {
+                    if (event.getX() >= (mInputPassword.getWidth() - mInputPassword.getCompoundDrawables()[2].getBounds().width())) {
                         // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (0x01 | 0x80),
                         // which masks the text.
                         if (mInputPassword.getInputType() == 129) {

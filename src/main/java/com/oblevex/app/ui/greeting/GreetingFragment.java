@@ -30,8 +30,8 @@ public class GreetingFragment extends Fragment {
     private GreetingFragment.NavigationFragment mListener;
 
     /**
-     * Must be called before any button is clicked; the click handlers call the listener without a
-     * null check.
+     * Called for each page that the activity makes; a page restored without it takes its host
+     * activity in onCreateView. The click handlers call the listener without a null check.
      */
     public void setListener(GreetingFragment.NavigationFragment listener) {
         mListener = listener;
@@ -42,6 +42,9 @@ public class GreetingFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         final int position = getArguments().getInt("position");
+        // A page that the pager restores after a rotation was not made through getItem, so it
+        // takes its host activity as the listener.
+        if (mListener == null) mListener = (GreetingFragment.NavigationFragment) getActivity();
         View view = inflater.inflate(R.layout.fragment_greeting, container, false);
         mTxtTitle = (TextView) view.findViewById(R.id.txt_title);
         mTxtSubTitle = (TextView) view.findViewById(R.id.txt_subtitle);

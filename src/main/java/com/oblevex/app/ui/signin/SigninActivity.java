@@ -96,7 +96,7 @@ public class SigninActivity extends BaseActivity implements View.OnClickListener
                 if(event.getAction() == MotionEvent.ACTION_UP) {
                     // Index 2 is the right-hand drawable; the field must have one, because a null
                     // entry here throws on every touch release.
-                    if(event.getRawX() >= (mInputPassword.getRight() - mInputPassword.getCompoundDrawables()[2].getBounds().width())) {
+                    if(event.getX() >= (mInputPassword.getWidth() - mInputPassword.getCompoundDrawables()[2].getBounds().width())) {
                         // Flips between input types 129 and 145; any type other than 129 is set to
                         // 129.
                         if(mInputPassword.getInputType() == 129){

@@ -66,6 +66,13 @@ public class GreetingActivityTest {
     }
 
     @Test
+    public void pagesKeepTheirButtonsAfterARotation() {
+        activity = Robolectric.buildActivity(GreetingActivity.class).setup().recreate().get();
+        page(0).mBtnNext.performClick();
+        page(1);
+    }
+
+    @Test
     public void skipAndNextOnTheLastPageOpenSignIn() {
         page(0).mBtnSkip.performClick();
         assertEquals(FormulirActivity.class.getName(),
