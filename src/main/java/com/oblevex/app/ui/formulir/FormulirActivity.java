@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.text.InputType;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,15 +123,14 @@ public class FormulirActivity extends BaseActivity implements View.OnClickListen
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     if (event.getX() >= (mInputPassword.getWidth() - mInputPassword.getCompoundDrawables()[2].getBounds().width())) {
-                        // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (0x01 | 0x80),
-                        // which masks the text.
-                        if (mInputPassword.getInputType() == 129) {
-                            // 0x01 | 0x10 | 0x80 = 145, text with the visible-password variation,
-                            // so the characters show.
-                            mInputPassword.setInputType(0x00000001 | 0x00000010 | 0x00000080);
+                        // 129 is text with the password variation, which masks the text.
+                        if (mInputPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
+                            // 145, text with the visible-password variation, so the characters
+                            // show.
+                            mInputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                         } else {
                             // Any type other than 129 goes back to 129, the masked form.
-                            mInputPassword.setInputType(0x00000001 | 0x00000080);
+                            mInputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                         }
                         // Returning true keeps the EditText from handling this ACTION_UP itself.
                         return true;

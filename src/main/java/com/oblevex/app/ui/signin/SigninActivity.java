@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -99,10 +100,10 @@ public class SigninActivity extends BaseActivity implements View.OnClickListener
                     if(event.getX() >= (mInputPassword.getWidth() - mInputPassword.getCompoundDrawables()[2].getBounds().width())) {
                         // Flips between input types 129 and 145; any type other than 129 is set to
                         // 129.
-                        if(mInputPassword.getInputType() == 129){
-                            mInputPassword.setInputType(145);
+                        if(mInputPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)){
+                            mInputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                         }else{
-                            mInputPassword.setInputType(129);
+                            mInputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                         }
                         // Returning true consumes the release so the toggle tap is not passed on
                         // to the field; other touches return false and are handled as usual.
