@@ -65,7 +65,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
         mBtnRegister.setOnClickListener(this);
         mBtnBack.setOnClickListener(this);
 
-        final RelativeLayout rootView = (RelativeLayout) findViewById(R.id.root_view);
+        final RelativeLayout rootView = findViewById(R.id.root_view);
         // Hides the logo while the soft keyboard is likely open. Example: root height 2000 px and
         // visible bottom 1400 give a difference of 600, which is above 300 (15%), so the logo is
         // hidden.

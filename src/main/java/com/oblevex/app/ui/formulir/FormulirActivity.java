@@ -143,7 +143,7 @@ public class FormulirActivity extends BaseActivity implements View.OnClickListen
         String info = getIntent().getStringExtra(PARAM_INFO);
         if (info != null) Toast.makeText(this, info, Toast.LENGTH_LONG).show();
 
-        final RelativeLayout rootView = (RelativeLayout) findViewById(R.id.root_view);
+        final RelativeLayout rootView = findViewById(R.id.root_view);
         // Hides the logo text and image when the keyboard is likely open. Example: root height
         // 1920 and visible bottom 1200 give 720, which is above 288 (15%).
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -46,11 +46,11 @@ public class GreetingFragment extends Fragment {
         // takes its host activity as the listener.
         if (mListener == null) mListener = (GreetingFragment.NavigationFragment) getActivity();
         View view = inflater.inflate(R.layout.fragment_greeting, container, false);
-        mTxtTitle = (TextView) view.findViewById(R.id.txt_title);
-        mTxtSubTitle = (TextView) view.findViewById(R.id.txt_subtitle);
-        mBtnSkip = (TextView) view.findViewById(R.id.btn_skip);
-        mBtnNext = (ImageView) view.findViewById(R.id.btn_next);
-        mBtnBack = (ImageView) view.findViewById(R.id.btn_back);
+        mTxtTitle = view.findViewById(R.id.txt_title);
+        mTxtSubTitle = view.findViewById(R.id.txt_subtitle);
+        mBtnSkip = view.findViewById(R.id.btn_skip);
+        mBtnNext = view.findViewById(R.id.btn_next);
+        mBtnBack = view.findViewById(R.id.btn_back);
         mTxtTitle.setText(getResources().getStringArray(R.array.greeting_titles)[position]);
         mTxtSubTitle.setText(getResources().getStringArray(R.array.greeting_subtitles)[position]);
 

@@ -84,8 +84,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         mTxtTerms.setOnClickListener(this);
         mBtnRegister.setOnClickListener(this);
         mBtnBack.setOnClickListener(this);
-        // root_view must be a RelativeLayout or this cast throws.
-        final RelativeLayout rootView = (RelativeLayout) findViewById(R.id.root_view);
+        // root_view must be a RelativeLayout or this assignment throws.
+        final RelativeLayout rootView = findViewById(R.id.root_view);
         // Runs on every layout pass, so the logo follows the keyboard each time it opens or
         // closes.
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(

@@ -121,9 +121,9 @@ public class SigninActivity extends BaseActivity implements View.OnClickListener
             Toast.makeText(this,info, Toast.LENGTH_LONG).show();
         }
 
-        // The cast requires root_view to be a RelativeLayout. The listener is never removed and
+        // root_view must be a RelativeLayout. The listener is never removed and
         // runs on every layout pass.
-        final RelativeLayout rootView = (RelativeLayout) findViewById(R.id.root_view);
+        final RelativeLayout rootView = findViewById(R.id.root_view);
         rootView.getViewTreeObserver().addOnGlobalLayoutListener (new ViewTreeObserver.OnGlobalLayoutListener() {
 
             @Override
