@@ -44,8 +44,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
     @BindView(R.id.btn_back) ImageView mBtnBack;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, ForgetPasswordActivity.class);
-        return intent;
+        return new Intent(context, ForgetPasswordActivity.class);
     }
 
     @Override
@@ -114,14 +113,13 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
         mLoader.setVisibility(View.GONE);
         mBtnRegister.setVisibility(View.VISIBLE);
 
-        Dialog dialog = DialogFactory.createGenericInfoDialog(this, message, new View.OnClickListener() {
+        DialogFactory.createGenericInfoDialog(this, message, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Closing the success dialog also closes this screen.
                 finish();
             }
-        });
-        dialog.show();
+        }).show();
     }
 
     @Override

@@ -69,8 +69,7 @@ public class FormulirActivity extends BaseActivity implements View.OnClickListen
     ImageView mImgLanguage;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, FormulirActivity.class);
-        return intent;
+        return new Intent(context, FormulirActivity.class);
     }
 
     private static final String PARAM_INFO = "info";
