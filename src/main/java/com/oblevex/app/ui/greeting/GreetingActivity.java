@@ -21,7 +21,7 @@ import javax.inject.Inject;
 /**
  * Hosts a pager of greeting pages and receives the pages' skip, next and back callbacks.
  */
-public class GreetingActivity extends BaseActivity implements GreetingFragment.NavigationFragment, GreetingMvpView {
+public class GreetingActivity extends BaseActivity implements GreetingFragment.NavigationListener, GreetingMvpView {
 
     @BindView(R.id.pager)
     ViewPager mPager;
@@ -81,12 +81,12 @@ public class GreetingActivity extends BaseActivity implements GreetingFragment.N
         public Fragment getItem(int position) {
             // A new fragment is made on each call, with its index stored in the arguments under
             // "position".
-            GreetingFragment gfmnt = new GreetingFragment();
-            gfmnt.setListener(GreetingActivity.this);
+            GreetingFragment fragment = new GreetingFragment();
+            fragment.setListener(GreetingActivity.this);
             Bundle bundle = new Bundle();
             bundle.putInt("position", position);
-            gfmnt.setArguments(bundle);
-            return gfmnt;
+            fragment.setArguments(bundle);
+            return fragment;
         }
 
         @Override

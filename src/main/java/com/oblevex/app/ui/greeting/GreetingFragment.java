@@ -27,13 +27,13 @@ public class GreetingFragment extends Fragment {
 
     public ImageView mBtnNext, mBtnBack;
 
-    private GreetingFragment.NavigationFragment mListener;
+    private GreetingFragment.NavigationListener mListener;
 
     /**
      * Called for each page that the activity makes; a page restored without it takes its host
      * activity in onCreateView. The click handlers call the listener without a null check.
      */
-    public void setListener(GreetingFragment.NavigationFragment listener) {
+    public void setListener(GreetingFragment.NavigationListener listener) {
         mListener = listener;
     }
 
@@ -44,7 +44,7 @@ public class GreetingFragment extends Fragment {
         final int position = getArguments().getInt("position");
         // A page that the pager restores after a rotation was not made through getItem, so it
         // takes its host activity as the listener.
-        if (mListener == null) mListener = (GreetingFragment.NavigationFragment) getActivity();
+        if (mListener == null) mListener = (GreetingFragment.NavigationListener) getActivity();
         View view = inflater.inflate(R.layout.fragment_greeting, container, false);
         mTxtTitle = view.findViewById(R.id.txt_title);
         mTxtSubTitle = view.findViewById(R.id.txt_subtitle);
@@ -82,7 +82,7 @@ public class GreetingFragment extends Fragment {
     /**
      * Callbacks the host activity implements to move between pages.
      */
-    interface NavigationFragment {
+    interface NavigationListener {
         void onSkip();
 
         void onNext(int position);
